@@ -1,0 +1,68 @@
+package net.mcreator.morestairsmoreslabs.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.morestairsmoreslabs.MorestairsmoreslabsModElements;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.StairsBlock;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the pink_concrete_stairs block and its item.
+ */
+@MorestairsmoreslabsModElements.ModElement.Tag
+public class PinkConcreteStairsBlock extends MorestairsmoreslabsModElements.ModElement {
+	/**
+	 * Forge injects this field once a block with this id registers, so the id must match
+	 * setRegistryName below; until then the field is null.
+	 */
+	@ObjectHolder("morestairsmoreslabs:pink_concrete_stairs")
+	public static final Block block = null;
+
+	public PinkConcreteStairsBlock(MorestairsmoreslabsModElements instance) {
+		super(instance, 28);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// Built lazily so that block is already set; if run earlier, getRegistryName() would hit
+		// null.
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends StairsBlock {
+
+		public CustomBlock() {
+			// The base state comes from an extra Block, not added to elements.blocks, whose
+			// property chain must match the second argument's.
+			super(() -> new Block(
+					AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185852_e).func_200948_a(1f, 10f).func_235838_a_(s -> 0))
+							.func_176223_P(),
+					AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185852_e).func_200948_a(1f, 10f).func_235838_a_(s -> 0));
+			setRegistryName("pink_concrete_stairs");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// Non-empty inherited drops are returned unchanged; otherwise one stairs item drops.
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+
+	}
+
+}
