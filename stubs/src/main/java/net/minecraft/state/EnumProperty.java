@@ -1,0 +1,5 @@
+/* Stand-in for Minecraft 1.16.5 (not the game): only what the mod and the stand-in host call. */
+package net.minecraft.state;
+
+public class EnumProperty<T extends Enum<T>> extends Property<T> {
+}
