@@ -28,6 +28,7 @@ public class MorestairsmoreslabsModElements {
 			if (annotation.getAnnotationType().equals(Type.getType(ModElement.Tag.class)))
 				elements.add((ModElement) Class.forName(annotation.getClassType().getClassName()).getConstructor(MorestairsmoreslabsModElements.class)
 						.newInstance(this));
+		elements.sort(Comparator.comparingInt(element -> element.sortid));
 		elements.forEach(ModElement::initElements);
 	}
 
