@@ -86,16 +86,17 @@ public class Launcher {
 	 */
 	public static void load(Path modFile) throws ReflectiveOperationException, IOException {
 		Path root = Files.isDirectory(modFile) ? modFile : FileSystems.newFileSystem(modFile, (ClassLoader) null).getPath("/");
-		Matcher modId = Pattern.compile("(?m)^\\s*modId\\s*=\\s*\"([^\"]+)\"")
+		Matcher modsToml = Pattern.compile("(?m)^\\s*modId\\s*=\\s*\"([^\"]+)\"")
 				.matcher(new String(Files.readAllBytes(root.resolve("META-INF/mods.toml")), StandardCharsets.UTF_8));
-		modId.find();
+		modsToml.find();
+		String modId = modsToml.group(1);
 		ModFileScanData scan = scan(root);
-		ModList.get().add(modId.group(1), new ModFileInfo(new ModFile(scan)));
+		ModList.get().add(modId, new ModFileInfo(new ModFile(scan)));
 		FMLJavaModLoadingContext context = new FMLJavaModLoadingContext();
-		ModLoadingContext.get().setActiveContainer(modId.group(1), context);
+		ModLoadingContext.get().setActiveContainer(modId, context);
 		ClassLoader loader = new URLClassLoader(new URL[] {modFile.toUri().toURL()}, Launcher.class.getClassLoader());
 		for (ModFileScanData.AnnotationData annotation : scan.getAnnotations())
-			if (annotation.getAnnotationType().equals(Type.getType(Mod.class)) && modId.group(1).equals(annotation.getAnnotationData().get("value")))
+			if (annotation.getAnnotationType().equals(Type.getType(Mod.class)) && modId.equals(annotation.getAnnotationData().get("value")))
 				Class.forName(annotation.getClassType().getClassName(), true, loader).getConstructor().newInstance();
 		register(ForgeRegistries.BLOCKS, context, scan, loader);
 		register(ForgeRegistries.ITEMS, context, scan, loader);

@@ -109,13 +109,10 @@ class MorestairsmoreslabsModTest {
 	@Test
 	void whatTheLootTableDropsIsReturnedUnchanged() {
 		LootTableManager lootTables = new LootTableManager();
-		ItemStack fromSlabTable = new ItemStack(PurpleConcreteStairsBlock.block, 5);
-		ItemStack fromStairsTable = new ItemStack(BlackConcreteSlabBlock.block, 3);
-		lootTables.put(new ResourceLocation("morestairsmoreslabs:blocks/black_concrete_slab"), fromSlabTable);
-		lootTables.put(new ResourceLocation("morestairsmoreslabs:blocks/purple_concrete_stairs"), fromStairsTable);
+		lootTables.put(new ResourceLocation("morestairsmoreslabs:blocks/black_concrete_slab"), new ItemStack(PurpleConcreteStairsBlock.block, 5));
+		lootTables.put(new ResourceLocation("morestairsmoreslabs:blocks/purple_concrete_stairs"), new ItemStack(BlackConcreteSlabBlock.block, 3));
 		LootContext.Builder loot = new LootContext.Builder(lootTables);
-		assertEquals(Arrays.asList(fromSlabTable),
-				BlackConcreteSlabBlock.block.func_220076_a(BlackConcreteSlabBlock.block.func_176223_P().func_206870_a(SlabBlock.field_196505_a, SlabType.DOUBLE), loot));
-		assertEquals(Arrays.asList(fromStairsTable), PurpleConcreteStairsBlock.block.func_220076_a(PurpleConcreteStairsBlock.block.func_176223_P(), loot));
+		assertEquals(Arrays.asList("5 morestairsmoreslabs:purple_concrete_stairs"), drops(BlackConcreteSlabBlock.block, loot, SlabType.DOUBLE));
+		assertEquals(Arrays.asList("3 morestairsmoreslabs:black_concrete_slab"), drops(PurpleConcreteStairsBlock.block, loot, null));
 	}
 }
